@@ -146,6 +146,11 @@ public class testpage extends Activity implements View.OnClickListener
 			  }
 			  String strConten=getString(ihArray[irlSelect])+getString(R.string.testokcount_label)+String.valueOf(iTrueResult)+" "+getString(R.string.testallcount_label)+String.valueOf(iListenMaxCount);
 			  updateMsg(strConten); 
+			  guiThread.post(new Runnable() {
+				  public void run() {
+					  showResultPage(strConten);
+				  }
+			  });
 			  updateUI(true);		  
 		  }
 		  
