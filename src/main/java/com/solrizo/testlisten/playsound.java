@@ -34,9 +34,9 @@ public class playsound {
 	}
 	
 	/**
-	 * Call only between play and stop, since mp is null otherwise.
+	 * False after stop, since mp is null then.
 	 */
 	public static boolean isPlay(){
-		return mp.isPlaying();
+		return mp != null && mp.isPlaying();
 	}
 }

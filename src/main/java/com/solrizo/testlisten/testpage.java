@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.selrorio.AdViewLayout;
 import com.mobclick.android.MobclickAgent;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -37,7 +38,7 @@ public class testpage extends Activity implements View.OnClickListener
 	private int iListenMaxCount=10;
 	private int iListenCount=0;
 	private int iTrueResult=0;
-	private int iSelectId=-1;
+	private volatile int iSelectId=-1;
 	private int iRandSound;
 	public TextView tvMsg=null;
 	
@@ -207,7 +208,8 @@ public class testpage extends Activity implements View.OnClickListener
 			} 
 	        catch (InterruptedException e) 
 			{
-				e.printStackTrace();
+				// The run was cancelled, so end it here.
+				throw new CancellationException();
 			}		  
 	  }
 	  
@@ -240,5 +242,12 @@ public class testpage extends Activity implements View.OnClickListener
 	        guiThread.removeCallbacks(updateTask);
 	        playsound.stop(this);
 	    }	  
+
+	    @Override
+	    public void onDestroy() {
+	        super.onDestroy();
+	        // Ends a running test and its thread when the page closes.
+	        transThread.shutdownNow();
+	    }
 
 }

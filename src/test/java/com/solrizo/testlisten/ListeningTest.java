@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -106,12 +107,21 @@ public class ListeningTest {
 		assertEquals(ShadowMediaPlayer.State.END, players.get(20).getState());
 		assertEquals(ShadowMediaPlayer.State.END, players.get(21).getState());
 
+		// Back on the page, the round waits for an answer.
 		controller.resume();
+		await(100, none::isEnabled);
 		page.findViewById(R.id.startButton).performClick();
 		awaitPlaying(24);
 		assertTrue(msg(page).startsWith(page.getString(R.string.hh_label)));
 		assertEquals(clip(R.raw.noise), players.get(23).getDataSource());
-		controller.pause();
+
+		// Closing the page ends the running test and its thread.
+		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(thread -> Arrays
+				.stream(thread.getStackTrace()).anyMatch(f -> f.getMethodName().equals("startTestListen")))
+				.findFirst().get();
+		controller.pause().stop().destroy();
+		worker.join(5000);
+		assertFalse(worker.isAlive());
 	}
 
 	@Test
