@@ -19,7 +19,7 @@ public class Invoker extends Activity implements AdViewLayout.AdViewInterface
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutpage);
-        LinearLayout layout = (LinearLayout)findViewById(R.id.adLayout);
+        LinearLayout layout = findViewById(R.id.adLayout);
         
 		
         AdViewManager.setConfigExpireTimeout(-1L);

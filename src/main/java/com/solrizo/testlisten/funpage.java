@@ -8,7 +8,6 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,7 +37,7 @@ public class funpage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.funpage);
         LinearLayout layout = 
-        	(LinearLayout) findViewById(R.id.adLayout);
+        	findViewById(R.id.adLayout);
         AdViewLayout adViewLayout = 
         	new AdViewLayout(this, "ADVIEW_APP_ID_PLACEHOLDER");
         RelativeLayout.LayoutParams adViewLayoutParams = 
@@ -48,7 +47,7 @@ public class funpage extends Activity {
         layout.addView(adViewLayout, adViewLayoutParams);
         layout.invalidate(); 
 		
-		((LinearLayout)findViewById(R.id.bgLL)).
+		findViewById(R.id.bgLL).
 		setBackgroundDrawable(getResources().
 				getDrawable(iBGId));
 		initTitleBar(iTitID, iLabId);
@@ -82,21 +81,21 @@ public class funpage extends Activity {
 	}
 	
 	void initTitleBar(int iImageId, int iTitleId){
-		ImageView titleIV = (ImageView)findViewById(R.id.titleIV);
+		ImageView titleIV = findViewById(R.id.titleIV);
 		ViewGroup.LayoutParams para = titleIV.getLayoutParams();
 		// Forces the icon to 40x40 raw pixels, not dp.
 		para.height = 40;
 		para.width = 40;
 		titleIV.setLayoutParams(para);
 		titleIV.setImageResource(iImageId);
-		TextView titleTV = (TextView)findViewById(R.id.titleTV);
+		TextView titleTV = findViewById(R.id.titleTV);
 		TextPaint tp = titleTV.getPaint(); 
 		tp.setFakeBoldText(true);
 		titleTV.setText(getString(iTitleId));
 	}
 	
 	void initButClick(){
-		((ImageView)findViewById(R.id.backIV)).
+		findViewById(R.id.backIV).
 		setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -104,7 +103,7 @@ public class funpage extends Activity {
 			}
 		});
 		
-		((Button)findViewById(R.id.prwIB)).
+		findViewById(R.id.prwIB).
 		setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -116,7 +115,7 @@ public class funpage extends Activity {
 			}
 		});
 		
-		((Button)findViewById(R.id.nexIB)).
+		findViewById(R.id.nexIB).
 		setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -130,8 +129,8 @@ public class funpage extends Activity {
 	}
 	
 	void initTextView(){
-		pageTV = (TextView)findViewById(R.id.pageTV);
-		textContentTV = (TextView)findViewById(R.id.textContentTV);
+		pageTV = findViewById(R.id.pageTV);
+		textContentTV = findViewById(R.id.textContentTV);
 	}
 	
 	void initTextConten(int iTextContentId)	{

@@ -46,10 +46,10 @@ public class mainItemAdapter extends ArrayAdapter<mainitem> {
 		}
 		
 		// Both ids must exist in the row layout, or the lookups return null.
-		ImageView imageIcon = (ImageView) 
+		ImageView imageIcon =
 		LayoutView.findViewById(R.id.ImageIcon);
 		
-		TextView titleView = (TextView) LayoutView.findViewById(R.id.Title);
+		TextView titleView = LayoutView.findViewById(R.id.Title);
 		titleView.setText(item.getTitle());
 		TextPaint tp = titleView.getPaint(); 
 		tp.setFakeBoldText(true);

@@ -27,7 +27,7 @@ public class resultpage extends Activity implements View.OnClickListener {
 		try
 		{
 			Bundle dataBundle = getIntent().getExtras();
-			TextView tvMsg = (TextView) findViewById(R.id.msg_label);
+			TextView tvMsg = findViewById(R.id.msg_label);
 			tvMsg.setText(dataBundle.getString("strMsg"));
 		}
 		catch (Exception e) {}

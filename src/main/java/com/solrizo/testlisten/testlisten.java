@@ -35,7 +35,7 @@ public class testlisten extends Activity {
         MobclickAgent.update(this);
         MobclickAgent.setReportPolicy(0);
         
-        LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout layout = findViewById(R.id.adLayout);
 
         AdViewLayout adViewLayout = new AdViewLayout(this, "ADVIEW_APP_ID_PLACEHOLDER");
         RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams
@@ -82,7 +82,7 @@ public class testlisten extends Activity {
 	}
 	
 	private void InitList(){
-		mainLV = (ListView)findViewById(R.id.mainLV);
+		mainLV = findViewById(R.id.mainLV);
 		aMainItemList = new ArrayList<mainitem>();
 		aMainItemAdapter = new mainItemAdapter(
 				getApplicationContext(), R.layout.mainitem, aMainItemList);

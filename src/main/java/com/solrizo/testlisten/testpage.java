@@ -48,7 +48,7 @@ public class testpage extends Activity implements View.OnClickListener
          super.onCreate(savedInstanceState);  
          setContentView(R.layout.testpage);
          
-         LinearLayout layout=(LinearLayout)this.findViewById(R.id.adLayout);
+         LinearLayout layout=this.findViewById(R.id.adLayout);
          AdViewLayout adViewLayout = new AdViewLayout(this, "YOUR_ADVIEW_KEY");       
      	 RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
          layout.addView(adViewLayout, adViewLayoutParams);	
@@ -60,7 +60,7 @@ public class testpage extends Activity implements View.OnClickListener
 
 	 void initView()
 	 {
-		 tvMsg=(TextView)findViewById(R.id.msg_label);
+		 tvMsg=findViewById(R.id.msg_label);
 		 for(int i=0;i<BSARRAY_SIZE;i++)
 			 findViewById(ibArray[i]).setOnClickListener(this);
 		 findViewById(R.id.startButton).setOnClickListener(this);
