@@ -3,8 +3,6 @@ package com.solrizo.testlisten;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
-import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -68,16 +66,12 @@ public class funpage extends Activity {
 				AnimationUtils.loadAnimation
 				(funpage.this, R.anim.pagerotate));
 		// Shows "current/total", e.g. "2/5".
-		pageTV.setText(new StringBuilder(
-				String.valueOf(iPosPage))
-				.append("/").append(String.valueOf(iAllPage))
-				.toString());
+		pageTV.setText(iPosPage + "/" + iAllPage);
 		// Each entry is a format string whose %s becomes a line break, e.g. "a%sb" gives "a<br
 		// />b" before HTML parsing.
 		String strHtml = 
 				String.format(strTextContent[iPosPage - 1],"<br />");
-		Spanned textSpan =  Html.fromHtml(strHtml);
-		textContentTV.setText(textSpan);
+		textContentTV.setText(Html.fromHtml(strHtml));
 	}
 	
 	void initTitleBar(int iImageId, int iTitleId){
@@ -89,8 +83,7 @@ public class funpage extends Activity {
 		titleIV.setLayoutParams(para);
 		titleIV.setImageResource(iImageId);
 		TextView titleTV = findViewById(R.id.titleTV);
-		TextPaint tp = titleTV.getPaint(); 
-		tp.setFakeBoldText(true);
+		titleTV.getPaint().setFakeBoldText(true);
 		titleTV.setText(getString(iTitleId));
 	}
 	

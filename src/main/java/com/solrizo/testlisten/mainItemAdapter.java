@@ -1,7 +1,6 @@
 package com.solrizo.testlisten;
 
 import android.content.Context;
-import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +35,8 @@ public class mainItemAdapter extends ArrayAdapter<mainitem> {
 		// back, so convertView must be a row this adapter built.
 		if(convertView == null){
 			LayoutView = new LinearLayout(getContext());
-			String inflater = Context.LAYOUT_INFLATER_SERVICE ;
 			LayoutInflater vi = (LayoutInflater) getContext()
-			.getSystemService(inflater);
+			.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			vi.inflate(resource, LayoutView, true);
 		}
 		else{
@@ -51,8 +49,7 @@ public class mainItemAdapter extends ArrayAdapter<mainitem> {
 		
 		TextView titleView = LayoutView.findViewById(R.id.Title);
 		titleView.setText(item.getTitle());
-		TextPaint tp = titleView.getPaint(); 
-		tp.setFakeBoldText(true);
+		titleView.getPaint().setFakeBoldText(true);
 		
 		imageIcon.setImageResource(item.getResImageIcon());
 		

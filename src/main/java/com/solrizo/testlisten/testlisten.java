@@ -61,20 +61,16 @@ public class testlisten extends Activity {
 	void showFunPage(int pos){
 		switch(pos){
 		case 1:
-			Intent intent1 = new Intent(this, testpage.class);
-            startActivity(intent1);
+			startActivity(new Intent(this, testpage.class));
 			break;
 		case 2:
-			Intent intent2 = new Intent(this, carepage.class);
-            startActivity(intent2);
+			startActivity(new Intent(this, carepage.class));
 			break;
 		case 3:
-			Intent intent3 = new Intent(this, aboutpage.class);
-            startActivity(intent3);
+			startActivity(new Intent(this, aboutpage.class));
 			break;			
 		case 4:
-			Intent intent4 = new Intent(this, helppage.class);
-            startActivity(intent4);
+			startActivity(new Intent(this, helppage.class));
 			break;
 		default:
 			break;
