@@ -196,7 +196,7 @@ public class testpage extends Activity implements View.OnClickListener
 		 
 		    // Math.random()*100+1 casts to 1..100, so the remainder is always 0..8, a valid
 		    // isArray row and ibArray index. For example, 100 % 9 gives 1.
-		    iRandSound=(int) ((Math.random()*100+1)) % 9;	  
+		    iRandSound=(int) (Math.random()*100+1) % BSARRAY_SIZE;	  
 		    return iRandSound;
 	  }
 	  
